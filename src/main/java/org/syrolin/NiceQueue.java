@@ -9,8 +9,7 @@ public class NiceQueue {
 	}
 
 	public NiceNode[] toArray() {
-		NiceNode[] na = new NiceNode[queue.size()];
-		return this.queue.toArray(na);
+		return this.queue.toArray(new NiceNode[queue.size()]);
 	}
 
 	public void insert(double time, int id) {
