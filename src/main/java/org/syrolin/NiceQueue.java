@@ -13,8 +13,7 @@ public class NiceQueue {
 	}
 
 	public void insert(double time, int id) {
-		NiceNode node = new NiceNode(id, time);
-		this.queue.add(node);
+		this.queue.add(new NiceNode(id, time));
 	}
 
 	public NiceNode min() {
